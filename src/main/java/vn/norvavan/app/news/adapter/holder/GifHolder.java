@@ -60,7 +60,7 @@ public class GifHolder extends BaseViewHolder {
 
             //load image
             String gifUrl = getGifUrl(post);
-            // A null or empty URL leaves whatever controller the view already had.
+            // A null or empty URL clears the controller, so a recycled cell drops the last post's image.
             if (!TextUtils.isEmpty(gifUrl)) {
 
                 ProgressBarDrawable progressBarDrawable = new ProgressBarDrawable();
@@ -75,6 +75,8 @@ public class GifHolder extends BaseViewHolder {
 
 
                 mDraweeView.setController(draweeController);
+            } else {
+                mDraweeView.setController(null);
             }
         }
     }
