@@ -28,7 +28,6 @@ public final class PostMapper {
         List<Post> result = null;
         if (posts != null && !posts.isEmpty()) {
             result = new ArrayList<>();
-            c.a.a.c_2.a_2 news_ref = new c.a.a.c_2.a_2<>();
             Iterator<TenorTempPost> iterator = posts.iterator();
 
             while (iterator.hasNext()) {
@@ -36,16 +35,16 @@ public final class PostMapper {
                 if (post != null) {
                     // Each element gets a new Post. Preview and full GIF link and image are copied
                     // as separate fields.
-                    news_ref.a = new Post();
-                    ((Post) news_ref.a).setId(post.getId());
-                    ((Post) news_ref.a).setTitle(post.getTitle());
-                    ((Post) news_ref.a).setPreviewGifLink(post.getPreviewThumb());
-                    ((Post) news_ref.a).setPreviewGifImage(post.getPreviewGifImage());
-                    ((Post) news_ref.a).setGifLink(post.getGifThumb());
-                    ((Post) news_ref.a).setGifImage(post.getFullGifImage());
-                    ((Post) news_ref.a).setUseDefaultAction(useDefaultAction);
-                    ((Post) news_ref.a).setViewType(viewType);
-                    result.add((Post) news_ref.a);
+                    Post news = new Post();
+                    news.setId(post.getId());
+                    news.setTitle(post.getTitle());
+                    news.setPreviewGifLink(post.getPreviewThumb());
+                    news.setPreviewGifImage(post.getPreviewGifImage());
+                    news.setGifLink(post.getGifThumb());
+                    news.setGifImage(post.getFullGifImage());
+                    news.setUseDefaultAction(useDefaultAction);
+                    news.setViewType(viewType);
+                    result.add(news);
                 }
             }
         }
@@ -61,19 +60,18 @@ public final class PostMapper {
         List<Post> result = null;
         if (tags != null && !tags.isEmpty()) {
             result = new ArrayList<>();
-            c.a.a.c_2.a_2 news_ref = new c.a.a.c_2.a_2<>();
             Iterator<TenorTempTag> iterator = tags.iterator();
 
             while (iterator.hasNext()) {
                 TenorTempTag tag = iterator.next();
                 if (tag != null) {
-                    news_ref.a = new Post();
-                    ((Post) news_ref.a).setTitle(tag.getSearchterm());
-                    ((Post) news_ref.a).setPreviewGifLink(tag.getImage());
-                    ((Post) news_ref.a).setPreviewGifImage(tag.getPreviewGifImage());
-                    ((Post) news_ref.a).setUseDefaultAction(useDefaultAction);
-                    ((Post) news_ref.a).setViewType(viewType);
-                    result.add((Post) news_ref.a);
+                    Post news = new Post();
+                    news.setTitle(tag.getSearchterm());
+                    news.setPreviewGifLink(tag.getImage());
+                    news.setPreviewGifImage(tag.getPreviewGifImage());
+                    news.setUseDefaultAction(useDefaultAction);
+                    news.setViewType(viewType);
+                    result.add(news);
                 }
             }
         }

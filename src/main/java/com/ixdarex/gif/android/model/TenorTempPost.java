@@ -1,7 +1,5 @@
 package com.ixdarex.gif.android.model;
 
-import c.a.a.b_2;
-
 import java.util.List;
 
 import vn.norvavan.app.news.item.post.GifImage;
@@ -90,9 +88,7 @@ public final class TenorTempPost {
     private final Media getMediaData() {
         Media media = null;
         if (this.media != null) {
-            List<Media> mediaList = this.media;
-            if (mediaList == null) b_2.a();
-            if (!mediaList.isEmpty()) {
+            if (!this.media.isEmpty()) {
                 media = this.media.get(0);
             }
         }

@@ -1,7 +1,5 @@
 package com.ixdarex.gif.android.model;
 
-import c.a.a.b_2;
-
 import java.util.List;
 
 public final class TenorTempPostData {
@@ -23,9 +21,7 @@ public final class TenorTempPostData {
     public final boolean hasData() {
         boolean hasData = false;
         if (this.results != null) {
-            List<TenorTempPost> results = this.results;
-            if (results == null) b_2.a();
-            if (!results.isEmpty()) {
+            if (!this.results.isEmpty()) {
                 hasData = true;
             }
         }

@@ -1,7 +1,5 @@
 package com.ixdarex.gif.android.model;
 
-import c.a.a.b_2;
-
 import java.util.List;
 
 public final class TenorTempTagData {
@@ -18,9 +16,7 @@ public final class TenorTempTagData {
     public final boolean hasData() {
         boolean hasData = false;
         if (this.tags != null) {
-            List<TenorTempTag> tags = this.tags;
-            if (tags == null) b_2.a();
-            if (!tags.isEmpty()) {
+            if (!this.tags.isEmpty()) {
                 hasData = true;
             }
         }
