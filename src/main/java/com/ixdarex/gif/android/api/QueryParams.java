@@ -1,6 +1,6 @@
 package com.ixdarex.gif.android.api;
 
-import c.a.a.a_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Query parameter names for Tenor API links. The API classes read them through instance.
@@ -85,7 +85,7 @@ public final class QueryParams {
         }
 
         // Constructor taking an unused marker argument
-        public QueryKeys(a_2 marker) {
+        public QueryKeys(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -94,5 +94,5 @@ public final class QueryParams {
      * Shared accessor. The null marker only selects the public constructor, which delegates to the
      * private one.
      */
-    public static final QueryKeys instance = new QueryKeys((a_2) null);
+    public static final QueryKeys instance = new QueryKeys(null);
 }

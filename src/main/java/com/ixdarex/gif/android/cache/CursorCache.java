@@ -1,9 +1,9 @@
 package com.ixdarex.gif.android.cache;
 
-import c.a.a.b_2;
-
 import java.util.HashMap;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single process-wide instance, created by the static block; the constructor publishes it and
@@ -28,18 +28,18 @@ public final class CursorCache {
      * Returns null when no cursor was stored for this link.
      */
     public final String getCursor(String link) {
-        b_2.b(link, "link");
+        Intrinsics.checkParameterIsNotNull(link, "link");
         return cursors.get(link);
     }
 
     public final void putCursor(String link, String cursor) {
-        b_2.b(link, "link");
-        b_2.b(cursor, "cursor");
+        Intrinsics.checkParameterIsNotNull(link, "link");
+        Intrinsics.checkParameterIsNotNull(cursor, "cursor");
         cursors.put(link, cursor);
     }
 
     public final void removeCursor(String link) {
-        b_2.b(link, "link");
+        Intrinsics.checkParameterIsNotNull(link, "link");
         cursors.remove(link);
     }
 }
