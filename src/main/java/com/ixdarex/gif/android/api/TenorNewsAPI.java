@@ -9,12 +9,10 @@ import com.ixdarex.gif.android.cache.CursorCache;
 import com.ixdarex.gif.android.model.TenorTempPostData;
 import com.ixdarex.gif.android.model.TenorTempTagData;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import vn.norvavan.app.news.api.NewsMainAPI;
 import vn.norvavan.app.news.item.category.Category;
@@ -33,7 +31,7 @@ public final class TenorNewsAPI extends NewsMainAPI {
     public List<? extends IFlexItem> loadAllCategories(Context context, Bundle args) {
         // Always returns featured then explore. Their ids are sent as the type parameter by
         // loadTagPosts. With a null context the titles stay null.
-        List result = (List) (new ArrayList());
+        List<Category> result = new ArrayList<>();
         Category featured = new Category();
         featured.setId(QueryParams.instance.getFeaturedName());
         featured.setTitle(context != null ? context.getString(R.string.featured) : null);
@@ -54,7 +52,7 @@ public final class TenorNewsAPI extends NewsMainAPI {
             UrlBuilder linkBuilder = new UrlBuilder();
             // This link is built before pos and limit are added, and it keys the stored cursor, so
             // every page of the feed shares one key.
-            String tempLink = linkBuilder.build(context, R.string.api_base, R.string.api_news, (Map) params);
+            String tempLink = linkBuilder.build(context, R.string.api_base, R.string.api_news, params);
             String pos = CursorCache.instance.getCursor(tempLink);
             // Page 2 and later continue from the cursor saved by the previous load. Page 1 or
             // lower removes it so the feed restarts.
@@ -72,13 +70,13 @@ public final class TenorNewsAPI extends NewsMainAPI {
             // cursor.
             params.put(QueryParams.instance.getLimitName(), String.valueOf(pageSize));
             UrlBuilder pageLinkBuilder = new UrlBuilder();
-            String link = pageLinkBuilder.build(context, R.string.api_base, R.string.api_news, (Map) params);
+            String link = pageLinkBuilder.build(context, R.string.api_base, R.string.api_news, params);
             result = new ArrayList<>();
-            DataLoader.Builder builder = new DataLoader.Builder<>();
-            builder.setLink(link).setObjectType((Type) TenorTempPostData.class).setUseCache(false);
+            DataLoader.Builder<TenorTempPostData> builder = new DataLoader.Builder<>();
+            builder.setLink(link).setObjectType(TenorTempPostData.class).setUseCache(false);
             // A null or empty response leaves an empty list. Null is returned only when context is
             // null.
-            TenorTempPostData respData = (TenorTempPostData) builder.ok();
+            TenorTempPostData respData = builder.ok();
             if (respData != null && respData.hasData()) {
                 // Only a non-null next cursor is stored. Otherwise whatever was cached stays.
                 pos = respData.getNext();
@@ -113,11 +111,11 @@ public final class TenorNewsAPI extends NewsMainAPI {
             params.put(QueryParams.instance.getTypeName(), category.getId());
             params.put(QueryParams.instance.getLimitName(), "50");
             UrlBuilder linkBuilder = new UrlBuilder();
-            String link = linkBuilder.build(context, R.string.api_base, R.string.api_tags, (Map) params);
+            String link = linkBuilder.build(context, R.string.api_base, R.string.api_tags, params);
             result = new ArrayList<>();
-            DataLoader.Builder builder = new DataLoader.Builder<>();
-            builder.setLink(link).setObjectType((Type) TenorTempTagData.class).setUseCache(false);
-            TenorTempTagData respData = (TenorTempTagData) builder.ok();
+            DataLoader.Builder<TenorTempTagData> builder = new DataLoader.Builder<>();
+            builder.setLink(link).setObjectType(TenorTempTagData.class).setUseCache(false);
+            TenorTempTagData respData = builder.ok();
             if (respData != null && respData.hasData()) {
                 // 3305 is the same view type NewsConfig applies on TopicByCategoryFragment.
                 result = PostMapper.instance.tagsToPosts(respData.getTags(), false, 3305);
@@ -143,7 +141,7 @@ public final class TenorNewsAPI extends NewsMainAPI {
             UrlBuilder linkBuilder = new UrlBuilder();
             // Search has the same cursor scheme as the home feed, keyed by this link with key and
             // q only. Each query text therefore keeps its own cursor.
-            String tempLink = linkBuilder.build(context, R.string.api_base, R.string.api_search, (Map) params);
+            String tempLink = linkBuilder.build(context, R.string.api_base, R.string.api_search, params);
             String pos = CursorCache.instance.getCursor(tempLink);
             if (pos != null) {
                 if (page > 1) {
@@ -157,11 +155,11 @@ public final class TenorNewsAPI extends NewsMainAPI {
 
             params.put(QueryParams.instance.getLimitName(), String.valueOf(pageSize));
             UrlBuilder pageLinkBuilder = new UrlBuilder();
-            String link = pageLinkBuilder.build(context, R.string.api_base, R.string.api_search, (Map) params);
+            String link = pageLinkBuilder.build(context, R.string.api_base, R.string.api_search, params);
             result = new ArrayList<>();
-            DataLoader.Builder builder = new DataLoader.Builder<>();
-            builder.setLink(link).setObjectType((Type) TenorTempPostData.class).setUseCache(false);
-            TenorTempPostData respData = (TenorTempPostData) builder.ok();
+            DataLoader.Builder<TenorTempPostData> builder = new DataLoader.Builder<>();
+            builder.setLink(link).setObjectType(TenorTempPostData.class).setUseCache(false);
+            TenorTempPostData respData = builder.ok();
             if (respData != null && respData.hasData()) {
                 pos = respData.getNext();
                 Log.e("xxx", "new cursor: " + pos);

@@ -20,7 +20,7 @@ public final class CursorCache {
     }
 
     private CursorCache() {
-        instance = (CursorCache) this;
+        instance = this;
         cursors = new HashMap<>();
     }
 

@@ -20,7 +20,7 @@ public class DetailConfig extends DetailScreenConfig {
         if (postData == null) {
             return new ArrayList<>();
         } else {
-            List result = (List) (new ArrayList());
+            List<Post> result = new ArrayList<>();
             Post post = new Post();
             post.setCategoryId(postData.getCategoryId());
             post.setCategoryName(postData.getCategoryName());

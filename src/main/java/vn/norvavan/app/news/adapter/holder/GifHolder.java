@@ -86,7 +86,7 @@ public class GifHolder extends BaseViewHolder {
         // A height of 0 or no image uses the fallback, so the ratio never divides by zero.
         if (gifImage != null && gifImage.height > 0) {
             // Width over height; 480x270 gives about 1.78.
-            float aspectRatio = (float) gifImage.width * 1.0f / (float) gifImage.height;
+            float aspectRatio = (float) gifImage.width / gifImage.height;
             mDraweeView.setAspectRatio(aspectRatio);
         } else {
             //fallback ratio when the size is unknown

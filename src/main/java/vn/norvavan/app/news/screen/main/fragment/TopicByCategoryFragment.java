@@ -30,8 +30,7 @@ public class TopicByCategoryFragment extends NewsByCategoryFragment {
     @Override
     protected RecyclerView.LayoutManager createLayoutManager() {
         // Two columns, scrolling vertically.
-        RecyclerView.LayoutManager l = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        return l;
+        return new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
     }
 
     @Override
